@@ -11,7 +11,6 @@ public class AdView extends View {
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		setBackgroundColor(Color.LTGRAY);
-		setMinimumHeight((int) (50 * context.getResources().getDisplayMetrics().density));
 	}
 
 	public void loadAd(AdRequest request) {
