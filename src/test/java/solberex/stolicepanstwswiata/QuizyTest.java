@@ -113,9 +113,10 @@ public class QuizyTest {
 				}
 			}
 
-			for (int id : new int[] {R.id.btnOdpA, R.id.btnOdpB, R.id.btnOdpC, R.id.btnOdpD, R.id.tvPytanie}) {
+			for (int id : ODPOWIEDZI) {
 				assertEquals(View.GONE, a.findViewById(id).getVisibility());
 			}
+			assertEquals(View.GONE, a.findViewById(R.id.tvPytanie).getVisibility());
 			assertEquals(a.getString(R.string.poprawne_odp) + ": " + (n - 1), tekst(a, R.id.tvPoprawneEnd));
 			assertEquals(a.getString(R.string.bledne_odp) + ": 1", tekst(a, R.id.tvBledneEnd));
 			assertEquals(a.getString(R.string.ProcentOdp) + " " + Math.round(100f * (n - 1) / n) + "%",
