@@ -78,6 +78,17 @@ public class AfrykaActivity extends Activity implements View.OnClickListener {
         // The interstitial starts loading here so it may be ready by the time onDestroy checks
         // isLoaded.
         mInterstitial.loadAd(new AdRequest.Builder().build());
+        // After a rotation the screen comes back on the saved entry; Nastepny adds 1 to licz.
+        if (savedInstanceState != null) {
+            licz = savedInstanceState.getInt("licz") - 1;
+            Nastepny();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("licz", licz);
     }
 
     @Override
@@ -100,7 +111,7 @@ public class AfrykaActivity extends Activity implements View.OnClickListener {
         mAdView.destroy();
         //Any time you want to show your ad, just call isLoaded() to see if the ad is loaded
         //and then display the ad.
-        if(mInterstitial.isLoaded()){
+        if(isFinishing() && mInterstitial.isLoaded()){
             mInterstitial.show();
         }
 

@@ -65,6 +65,17 @@ public class AmerykaPLDActivity extends Activity implements View.OnClickListener
 		         mInterstitial.setAdUnitId(getResources().getString(R.string.reklamaEkran));
 		         // załaduj reklamę interstitial z nowym AdRequest
 		         mInterstitial.loadAd(new AdRequest.Builder().build());
+		// After a rotation the screen comes back on the saved entry; Nastepny adds 1 to licz.
+		if (savedInstanceState != null) {
+			licz = savedInstanceState.getInt("licz") - 1;
+			Nastepny();
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("licz", licz);
 	}
 	
 	/** Called when leaving the activity */
@@ -90,7 +101,7 @@ public class AmerykaPLDActivity extends Activity implements View.OnClickListener
       mAdView.destroy();
       
       // Wyświetla reklamę interstitial przy zamykaniu aktywności
-       if (mInterstitial.isLoaded()) {
+       if (isFinishing() && mInterstitial.isLoaded()) {
            mInterstitial.show();
        }
       // The superclass call comes last, after the banner is destroyed and the interstitial has had

@@ -58,6 +58,17 @@ public class AmerykaPLNActivity extends Activity implements View.OnClickListener
 
 		ustawReklame();
 
+		// After a rotation the screen comes back on the saved entry; Nastepny adds 1 to licz.
+		if (savedInstanceState != null) {
+			licz = savedInstanceState.getInt("licz") - 1;
+			Nastepny();
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putInt("licz", licz);
 	}
 
 	/**
@@ -95,9 +106,9 @@ public class AmerykaPLNActivity extends Activity implements View.OnClickListener
 	@Override
 	public void onDestroy() {
 		mAdView.destroy();
-		// The interstitial is shown only if its load has already finished. Otherwise nothing is
-		// displayed.
-		if (interstitial.isLoaded()) {
+		// The interstitial is shown only when the screen is closing and its load has already
+		// finished. Otherwise nothing is displayed.
+		if (isFinishing() && interstitial.isLoaded()) {
 			interstitial.show();
 		}
 		super.onDestroy();

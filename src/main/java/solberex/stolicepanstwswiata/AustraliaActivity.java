@@ -69,6 +69,17 @@ public class AustraliaActivity extends Activity implements View.OnClickListener 
 		mInterstitial.setAdUnitId(getResources().getString(R.string.reklamaEkran));
 		mInterstitial.loadAd(new AdRequest.Builder().build());
 
+        // After a rotation the screen comes back on the saved entry; Nastepny adds 1 to licz.
+        if (savedInstanceState != null) {
+            licz = savedInstanceState.getInt("licz") - 1;
+            Nastepny();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("licz", licz);
     }
 
 	@Override
@@ -89,7 +100,7 @@ public class AustraliaActivity extends Activity implements View.OnClickListener 
 	  public void onDestroy() {
 	    mAdView.destroy();
 		// Showing is skipped when the ad has not loaded yet, so leaving early shows nothing.
-		if (mInterstitial.isLoaded()) {
+		if (isFinishing() && mInterstitial.isLoaded()) {
 			mInterstitial.show();
 		}
 	    super.onDestroy();

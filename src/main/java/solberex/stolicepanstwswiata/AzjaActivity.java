@@ -84,6 +84,17 @@ public class AzjaActivity extends Activity implements View.OnClickListener {
         AdRequest adRequestIn = new AdRequest.Builder().build();
         mInterstitial.loadAd(adRequestIn);
 
+        // After a rotation the screen comes back on the saved entry; Nastepny adds 1 to licz.
+        if (savedInstanceState != null) {
+            licz = savedInstanceState.getInt("licz") - 1;
+            Nastepny();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("licz", licz);
     }
 
     @Override
@@ -111,7 +122,7 @@ public class AzjaActivity extends Activity implements View.OnClickListener {
     public void onDestroy() {
         // Destroy the AdView.
         mAdView.destroy();
-        if (mInterstitial.isLoaded()) {
+        if (isFinishing() && mInterstitial.isLoaded()) {
             mInterstitial.show();
         }
         super.onDestroy();

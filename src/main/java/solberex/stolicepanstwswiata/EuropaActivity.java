@@ -89,6 +89,17 @@ public class EuropaActivity extends Activity implements View.OnClickListener {
         // onDestroy.
         mInterstitial.loadAd(adRequest2);
 
+        // After a rotation the screen comes back on the saved entry; Nastepny adds 1 to licz.
+        if (savedInstanceState != null) {
+            licz = savedInstanceState.getInt("licz") - 1;
+            Nastepny();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("licz", licz);
     }
 
     @Override
@@ -112,10 +123,10 @@ public class EuropaActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onDestroy() {
-        // The banner is released first. The full-screen ad is shown only if its load has already
-        // finished; if it has not, nothing is shown and no retry is made.
+        // The banner is released first. The full-screen ad is shown only when the screen is closing
+        // and its load has already finished; otherwise nothing is shown and no retry is made.
         mAdView.destroy();
-        if (mInterstitial.isLoaded()) {
+        if (isFinishing() && mInterstitial.isLoaded()) {
             mInterstitial.show();
         }
         super.onDestroy();

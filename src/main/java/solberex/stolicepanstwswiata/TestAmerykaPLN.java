@@ -104,7 +104,27 @@ public class TestAmerykaPLN extends Activity implements View.OnClickListener{
     mInterstitial.setAdUnitId(getResources().getString(R.string.reklamaEkran));
     mInterstitial.loadAd(new AdRequest.Builder().build());
       
+        // After a rotation the quiz comes back on the saved draw, question and score. Nastepny adds 1
+        // to licznik and clears odp_zla, so odp_zla is set after it.
+        if (savedInstanceState != null) {
+            nr_pytania = (int[][]) savedInstanceState.getSerializable("nr_pytania");
+            Poprawna_odp = savedInstanceState.getStringArray("Poprawna_odp");
+            odp_dobra = savedInstanceState.getInt("odp_dobra");
+            licznik = savedInstanceState.getInt("licznik") - 1;
+            Nastepny();
+            odp_zla = savedInstanceState.getBoolean("odp_zla");
+        }
       }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("nr_pytania", nr_pytania);
+        outState.putStringArray("Poprawna_odp", Poprawna_odp);
+        outState.putInt("licznik", licznik);
+        outState.putInt("odp_dobra", odp_dobra);
+        outState.putBoolean("odp_zla", odp_zla);
+    }
      
     /**
      * Index i in both arrays is the same country, so a country index from nr_pytania also selects

@@ -68,8 +68,8 @@ public class TestEuropaActivity extends Activity implements View.OnClickListener
 		// the correct capital.
 		losuj_pytanie(20, 49);	//losuje pytanie
 		
-		// The distractors are drawn as country indices and shown as StoliceEuropy entries, so two
-		// entries with the same capital string could show the same name twice.
+		// The distractors are drawn as country indices and shown as StoliceEuropy entries; losuj_odp
+		// skips an index whose capital reads the same as the correct one (Londyn).
 		for(int i = 0; i < 20; i++)
 			losuj_odp(i, 4, 49);	
 				
@@ -102,6 +102,28 @@ public class TestEuropaActivity extends Activity implements View.OnClickListener
 	    mInterstitial.setAdUnitId(getResources().getString(R.string.reklamaEkran));
 	    AdRequest adEkran = new AdRequest.Builder().build();
 	    mInterstitial.loadAd(adEkran);	
+		// After a rotation the quiz comes back on the saved draw, question and score. Nastepny adds 1
+		// to licznik and clears odp_zla, so odp_zla is set after it.
+		if (savedInstanceState != null)
+		{
+			nr_pytania = (int[][]) savedInstanceState.getSerializable("nr_pytania");
+			Poprawna_odp = savedInstanceState.getStringArray("Poprawna_odp");
+			odp_dobra = savedInstanceState.getInt("odp_dobra");
+			licznik = savedInstanceState.getInt("licznik") - 1;
+			Nastepny();
+			odp_zla = savedInstanceState.getBoolean("odp_zla");
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState)
+	{
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("nr_pytania", nr_pytania);
+		outState.putStringArray("Poprawna_odp", Poprawna_odp);
+		outState.putInt("licznik", licznik);
+		outState.putInt("odp_dobra", odp_dobra);
+		outState.putBoolean("odp_zla", odp_zla);
 	}
 	
 /***************************************** stworzenie list z nazwami Europy i Stolic Europy ***********************************************/
@@ -297,7 +319,7 @@ public class TestEuropaActivity extends Activity implements View.OnClickListener
 				{
 					random_stolicawspis = r.nextInt(ilosc_panstw);
 					flaga = check_odp(licznik_pytan, nr_pytania, random_stolicawspis, ilosc_odp);
-				}while(flaga == "jest");
+				}while(flaga == "jest" || StoliceEuropy[random_stolicawspis].equals(Poprawna_odp[licznik_pytan]));
 				
 				if(flaga == "nie ma")
 				{

@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Studying a group: the screen opens on entry 0, Dalej steps forward, Poprzedni steps back, and
@@ -62,6 +68,57 @@ public class NaukaEkranyTest {
 			sprawdzWpis(ekran, e, 2, n + "/" + n);
 			ekran.findViewById(R.id.btnDalej).performClick();
 			sprawdzWpis(ekran, e, 0, "1/" + n);
+		}
+	}
+
+	/** A full-screen ad that has finished loading and counts how often it is shown. */
+	static class ZaladowanaReklama extends InterstitialAd {
+		int pokazana;
+
+		ZaladowanaReklama(Context context) {
+			super(context);
+		}
+
+		@Override
+		public boolean isLoaded() {
+			return true;
+		}
+
+		@Override
+		public void show() {
+			pokazana++;
+		}
+	}
+
+	private static ZaladowanaReklama podstawReklame(Activity ekran) throws Exception {
+		ZaladowanaReklama reklama = new ZaladowanaReklama(ekran);
+		for (Field f : ekran.getClass().getDeclaredFields()) {
+			if (f.getType() == InterstitialAd.class) {
+				f.setAccessible(true);
+				f.set(ekran, reklama);
+			}
+		}
+		return reklama;
+	}
+
+	@Test
+	public void obrotEkranuZostajeNaWpisieAReklamaTylkoPrzyZamknieciu() throws Exception {
+		for (Object[] e : EKRANY) {
+			@SuppressWarnings("unchecked")
+			ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) e[0]).setup();
+			int n = (Integer) e[1];
+			c.get().findViewById(R.id.btnPoprzedni).performClick();
+			ZaladowanaReklama reklama = podstawReklame(c.get());
+			c.recreate();
+			sprawdzWpis(c.get(), e, 2, n + "/" + n);
+			assertEquals(0, reklama.pokazana);
+			c.get().findViewById(R.id.btnDalej).performClick();
+			sprawdzWpis(c.get(), e, 0, "1/" + n);
+
+			reklama = podstawReklame(c.get());
+			c.get().finish();
+			c.pause().stop().destroy();
+			assertEquals(1, reklama.pokazana);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package solberex.stolicepanstwswiata;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
@@ -126,6 +128,41 @@ public class QuizyTest {
 			assertEquals(a.getString(R.string.Koniec), koniec.getText().toString());
 			koniec.performClick();
 			assertTrue(a.isFinishing());
+		}
+	}
+
+	/** What the quiz shows: title, country, the four answers and the running score. */
+	private static String[] widok(Activity a, int tytul) {
+		return new String[] {tekst(a, tytul), tekst(a, R.id.tvPytanie), tekst(a, R.id.btnOdpA), tekst(a, R.id.btnOdpB),
+				tekst(a, R.id.btnOdpC), tekst(a, R.id.btnOdpD), tekst(a, R.id.tvPoprawneOdp)};
+	}
+
+	@Test
+	public void obrotEkranuNieGubiPostepuTestu() {
+		for (Object[] quiz : QUIZY) {
+			@SuppressWarnings("unchecked")
+			ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) quiz[0]).setup();
+			int tytul = (Integer) quiz[1];
+			int n = (Integer) quiz[3];
+			Map<String, String> stolice = stolice(c.get());
+			przycisk(c.get(), stolice.get(tekst(c.get(), R.id.tvPytanie)), true).performClick();
+			przycisk(c.get(), stolice.get(tekst(c.get(), R.id.tvPytanie)), false).performClick();
+			String[] przed = widok(c.get(), tytul);
+			c.recreate();
+			assertArrayEquals(przed, widok(c.get(), tytul));
+
+			// The miss before the turn still costs its question.
+			for (int pytanie = 1; pytanie < n; pytanie++) {
+				przycisk(c.get(), stolice.get(tekst(c.get(), R.id.tvPytanie)), true).performClick();
+			}
+			String koniec = c.get().getString(R.string.poprawne_odp) + ": " + (n - 1);
+			assertEquals(koniec, tekst(c.get(), R.id.tvPoprawneEnd));
+			c.recreate();
+			Activity a = c.get();
+			assertTrue(tekst(a, tytul), tekst(a, tytul).endsWith(" " + n + "/" + n));
+			assertEquals(View.GONE, a.findViewById(R.id.btnOdpA).getVisibility());
+			assertEquals(View.VISIBLE, a.findViewById(R.id.btnKoniec).getVisibility());
+			assertEquals(koniec, tekst(a, R.id.tvPoprawneEnd));
 		}
 	}
 
