@@ -18,7 +18,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class AfrykaActivity extends Activity implements View.OnClickListener {
 
-    private TextView txt2;
+    private TextView tvLicznik;
     /**
      * Zero-based index of the country on screen, shared by Nastepny and Cofnij. Starts at 0 to
      * match the first entry shown in onCreate.
@@ -54,9 +54,9 @@ public class AfrykaActivity extends Activity implements View.OnClickListener {
         String nStolica = getResources().getString(R.string.nStolica);
         tvStolica.setText(nStolica + " " + StoliceAfryki[0]);
 
-        txt2 = (TextView) findViewById(R.id.tvLicznik);
+        tvLicznik = (TextView) findViewById(R.id.tvLicznik);
         // Matches licz 0 shown as the first of 54 entries.
-        txt2.setText(1 + "/54");
+        tvLicznik.setText("1/54");
 
         Button btnDalej = (Button) findViewById(R.id.btnDalej);
         // Both buttons share this activity as their listener, and onClick tells them apart by view
@@ -253,7 +253,7 @@ public class AfrykaActivity extends Activity implements View.OnClickListener {
 
         // The counter shown is one-based while licz is zero-based, so licz 0 displays as 1/54 and
         // licz 53 as 54/54.
-        txt2.setText(Integer.toString(licz + 1) + "/54");
+        tvLicznik.setText(Integer.toString(licz + 1) + "/54");
 
         // Each case number must match the same index in PanstwaAfryki and StoliceAfryki, so the
         // flag, country and capital stay in step. Reordering a country means moving its case here,
@@ -504,7 +504,7 @@ public class AfrykaActivity extends Activity implements View.OnClickListener {
             licz = 53;
         }
 
-        txt2.setText(Integer.toString(licz + 1) + "/54");
+        tvLicznik.setText(Integer.toString(licz + 1) + "/54");
 
         // This mapping from index to flag drawable must stay identical to the one in Nastepny, or
         // stepping back would show a different flag for the same country than stepping forward.

@@ -3,7 +3,6 @@ package solberex.stolicepanstwswiata;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +20,7 @@ public class AmerykaPLDActivity extends Activity implements View.OnClickListener
      * Index of the entry on screen; Nastepny and Cofnij keep it between 0 and 12.
      */
     public int licz = 0;
-    private TextView txt2;
+    private TextView tvLicznik;
     public ImageView ivNastepnaFlaga;
     private AdView mAdView;
     private InterstitialAd mInterstitial;
@@ -41,12 +40,12 @@ public class AmerykaPLDActivity extends Activity implements View.OnClickListener
 
 		((TextView) findViewById(R.id.tvPanstwo)).setText(getResources().getString(R.string.nPanstwo) + " " + PanstwaAmerykiPoludniowej[0]);
 		((TextView) findViewById(R.id.tvStolica)).setText(getResources().getString(R.string.nStolica) + " " + StoliceAmerykiPoludniowej[0]);
-		txt2 = (TextView) findViewById(R.id.tvLicznik);
+		tvLicznik = (TextView) findViewById(R.id.tvLicznik);
 		// Matches licz starting at 0. The flag view is only changed in Nastepny and Cofnij, so the
 		// first flag comes from the layout and has to be the one for entry 0.
-		txt2.setText("1/13");
-		((Button) findViewById(R.id.btnDalej)).setOnClickListener(this);	
-		((Button) findViewById(R.id.btnPoprzedni)).setOnClickListener(this);
+		tvLicznik.setText("1/13");
+		findViewById(R.id.btnDalej).setOnClickListener(this);	
+		findViewById(R.id.btnPoprzedni).setOnClickListener(this);
 		
 		// pobierz obiekt AdView z layoutu
          mAdView = (AdView) findViewById(R.id.ad);     
@@ -125,7 +124,7 @@ public class AmerykaPLDActivity extends Activity implements View.OnClickListener
 
         // The counter is one-based while licz is zero-based, so licz 4 shows "5/13". The total 13
         // is typed out here, in Cofnij and in onCreate, and must follow the array size.
-        txt2.setText( Integer.toString(licz + 1) + "/13");
+        tvLicznik.setText( Integer.toString(licz + 1) + "/13");
 
         // Case labels must match the array slots filled in PrzypiszDlaAmerykiPoludniowej: slot 5
         // is Gujana with drawable guyana, slot 9 is Surinam with surinami, slot 10 is TiTobago
@@ -235,7 +234,7 @@ public class AmerykaPLDActivity extends Activity implements View.OnClickListener
         if (licz < 0) 
             licz = 12;
 
-        txt2.setText( Integer.toString(licz + 1) + "/13");
+        tvLicznik.setText( Integer.toString(licz + 1) + "/13");
 
             switch (licz) {
               case 0:

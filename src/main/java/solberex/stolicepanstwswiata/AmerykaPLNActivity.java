@@ -13,9 +13,9 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class AmerykaPLNActivity extends Activity implements View.OnClickListener {
 
-	private InterstitialAd interstitial;
+	private InterstitialAd mInterstitial;
 	private AdView mAdView;
-	private TextView txt2;
+	private TextView tvLicznik;
 	public ImageView ivNastepnaFlaga;
 	/**
 	 * Zero-based index of the country on screen. Nastepny and Cofnij keep it within 0..21, and the
@@ -39,17 +39,15 @@ public class AmerykaPLNActivity extends Activity implements View.OnClickListener
 
 		TextView panstwo = (TextView) findViewById(R.id.tvPanstwo);
 		// The screen opens on index 0, matching the initial value of licz and the "1/22" counter.
-		String Panstwo = getResources().getString(R.string.nPanstwo) + " " + PanstwaAmerykiPolnocnej[0];
-		panstwo.setText(Panstwo);
+		panstwo.setText(getResources().getString(R.string.nPanstwo) + " " + PanstwaAmerykiPolnocnej[0]);
 
 		TextView stolica = (TextView) findViewById(R.id.tvStolica);
-		String Stolica = getResources().getString(R.string.nStolica) + " " + StoliceAmerykiPolnocnej[0];
-		stolica.setText(Stolica);
+		stolica.setText(getResources().getString(R.string.nStolica) + " " + StoliceAmerykiPolnocnej[0]);
 
-		txt2 = (TextView) findViewById(R.id.tvLicznik);
+		tvLicznik = (TextView) findViewById(R.id.tvLicznik);
 		// The total 22 is written here and in Nastepny and Cofnij. It has to change together with
 		// the array sizes and the wrap bounds.
-		txt2.setText("1" + "/" + "22");
+		tvLicznik.setText("1/22");
 
 		Button BtnNastepny = (Button) findViewById(R.id.btnDalej);
 		BtnNastepny.setOnClickListener(this);
@@ -73,7 +71,7 @@ public class AmerykaPLNActivity extends Activity implements View.OnClickListener
 
 	/**
 	 * Starts loading the banner ad and prepares an interstitial ad with the unit id from
-	 * resources. It runs once from onCreate, so mAdView and interstitial are set before any
+	 * resources. It runs once from onCreate, so mAdView and mInterstitial are set before any
 	 * lifecycle callback uses them.
 	 */
 	private void ustawReklame() {
@@ -82,11 +80,11 @@ public class AmerykaPLNActivity extends Activity implements View.OnClickListener
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		// interstitial ads.
-		interstitial = new InterstitialAd(this);
+		mInterstitial = new InterstitialAd(this);
 		// The unit id has to be set before loadAd is called on the interstitial.
-		interstitial.setAdUnitId(getResources().getString(R.string.reklamaEkran));
+		mInterstitial.setAdUnitId(getResources().getString(R.string.reklamaEkran));
 		AdRequest adRequest2 = new AdRequest.Builder().build();
-		interstitial.loadAd(adRequest2);
+		mInterstitial.loadAd(adRequest2);
 	}
 
 	@Override
@@ -108,8 +106,8 @@ public class AmerykaPLNActivity extends Activity implements View.OnClickListener
 		mAdView.destroy();
 		// The interstitial is shown only when the screen is closing and its load has already
 		// finished. Otherwise nothing is displayed.
-		if (isFinishing() && interstitial.isLoaded()) {
-			interstitial.show();
+		if (isFinishing() && mInterstitial.isLoaded()) {
+			mInterstitial.show();
 		}
 		super.onDestroy();
 	}
@@ -183,8 +181,7 @@ public class AmerykaPLNActivity extends Activity implements View.OnClickListener
 			licz = 0;
 
 		// The display is one-based. For example, licz 5 shows "6/22".
-		int NowyLicznik = licz + 1;
-		txt2.setText(Integer.toString(NowyLicznik) + "/22");
+		tvLicznik.setText(Integer.toString(licz + 1) + "/22");
 
 		// Case numbers follow the order of the name arrays filled in PrzypiszDlaAmerykiPolnocnej.
 		// A value with no case would leave the previous flag showing.
@@ -280,12 +277,10 @@ public class AmerykaPLNActivity extends Activity implements View.OnClickListener
 		}
 		TextView panstwo = (TextView) findViewById(R.id.tvPanstwo);
 		// Only runs after licz has been wrapped into 0..21, so the array index is in range.
-		String Panstwo = getResources().getString(R.string.nPanstwo) + " " + PanstwaAmerykiPolnocnej[licz];
-		panstwo.setText(Panstwo);
+		panstwo.setText(getResources().getString(R.string.nPanstwo) + " " + PanstwaAmerykiPolnocnej[licz]);
 
 		TextView stolica = (TextView) findViewById(R.id.tvStolica);
-		String Stolica = getResources().getString(R.string.nStolica) + " " + StoliceAmerykiPolnocnej[licz];
-		stolica.setText(Stolica);
+		stolica.setText(getResources().getString(R.string.nStolica) + " " + StoliceAmerykiPolnocnej[licz]);
 
 	}
 
@@ -300,8 +295,7 @@ public class AmerykaPLNActivity extends Activity implements View.OnClickListener
 		if (licz < 0)
 			licz = 21;
 
-		int NowyLicznik = licz + 1;
-		txt2.setText(Integer.toString(NowyLicznik) + "/22");
+		tvLicznik.setText(Integer.toString(licz + 1) + "/22");
 
 		// Must list the same index-to-drawable pairs as the switch in Nastepny.
 		switch (licz) {
@@ -395,12 +389,10 @@ public class AmerykaPLNActivity extends Activity implements View.OnClickListener
 			break;
 		}
 		TextView panstwo = (TextView) findViewById(R.id.tvPanstwo);
-		String Panstwo = getResources().getString(R.string.nPanstwo) + " " + PanstwaAmerykiPolnocnej[licz];
-		panstwo.setText(Panstwo);
+		panstwo.setText(getResources().getString(R.string.nPanstwo) + " " + PanstwaAmerykiPolnocnej[licz]);
 
 		TextView stolica = (TextView) findViewById(R.id.tvStolica);
-		String Stolica = getResources().getString(R.string.nStolica) + " " + StoliceAmerykiPolnocnej[licz];
-		stolica.setText(Stolica);
+		stolica.setText(getResources().getString(R.string.nStolica) + " " + StoliceAmerykiPolnocnej[licz]);
 
 	}
 

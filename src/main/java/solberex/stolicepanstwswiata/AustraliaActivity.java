@@ -29,7 +29,7 @@ public class AustraliaActivity extends Activity implements View.OnClickListener 
 	public String[] StoliceOceanii = new String[14];
 
     public ImageView ivNastepnaFlaga;
-    private TextView txt2;
+    private TextView tvLicznik;
 	private AdView mAdView;
 	private InterstitialAd mInterstitial;
 
@@ -50,9 +50,9 @@ public class AustraliaActivity extends Activity implements View.OnClickListener 
         TextView lStolica = (TextView) findViewById(R.id.tvStolica);
         lStolica.setText(getResources().getString(R.string.nStolica) + " " + StoliceOceanii[0]);
 
-        txt2 = (TextView)findViewById(R.id.tvLicznik);
+        tvLicznik = (TextView)findViewById(R.id.tvLicznik);
         // Counter is one-based for display, so index 0 reads "1/14".
-        txt2.setText("1/14");
+        tvLicznik.setText("1/14");
         
         Button btnDalej = (Button)this.findViewById(R.id.btnDalej);
         btnDalej.setOnClickListener(this);
@@ -131,7 +131,7 @@ public class AustraliaActivity extends Activity implements View.OnClickListener 
     		licz = 0;
     	
         // For example, index 13 shows "14/14", and one more click shows "1/14".
-        txt2.setText((Integer.toString(licz + 1)) + "/14");
+        tvLicznik.setText((Integer.toString(licz + 1)) + "/14");
 
         // Case order must follow the array order set in PrzypiszDlaOceanii; an index with no case
         // leaves the previous flag on screen.
@@ -215,7 +215,7 @@ public class AustraliaActivity extends Activity implements View.OnClickListener 
 		if(licz < 0)
 			licz = 13;
 	    	
-	    txt2.setText((Integer.toString(licz + 1)) + "/14");
+	    tvLicznik.setText((Integer.toString(licz + 1)) + "/14");
 
        // Flag mapping has to stay identical to the one in Nastepny, since both switches are
        // separate copies.

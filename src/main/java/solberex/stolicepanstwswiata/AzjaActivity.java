@@ -39,7 +39,7 @@ public class AzjaActivity extends Activity implements View.OnClickListener {
     /**
      * Counter label, kept as a field because both navigation methods rewrite it.
      */
-    private TextView txt2;
+    private TextView tvLicznik;
     private InterstitialAd mInterstitial;
     private AdView mAdView;
 
@@ -58,10 +58,10 @@ public class AzjaActivity extends Activity implements View.OnClickListener {
         tvPanstwo.setText(getResources().getString(R.string.nPanstwo) + " " + PanstwaAzji[0]);
         TextView tvStolica = (TextView) findViewById(R.id.tvStolica);
         tvStolica.setText(getResources().getString(R.string.nStolica) + " " + StoliceAzji[0]);
-        txt2 = (TextView) findViewById(R.id.tvLicznik);
+        tvLicznik = (TextView) findViewById(R.id.tvLicznik);
         // Shows licz + 1 for the starting licz of 0, so the counter is 1-based while the arrays
         // are 0-based.
-        txt2.setText("1/48");
+        tvLicznik.setText("1/48");
 
         Button btnDalej = (Button) findViewById(R.id.btnDalej);
         btnDalej.setOnClickListener(this);
@@ -262,7 +262,7 @@ public class AzjaActivity extends Activity implements View.OnClickListener {
         // Wraps backward. From entry 0, a press gives licz 47, the last country.
         if (licz < 0) licz = 47;
         // Example: licz 47 shows "48/48", and licz 0 shows "1/48".
-        txt2.setText(Integer.toString(licz + 1) + "/48");
+        tvLicznik.setText(Integer.toString(licz + 1) + "/48");
         // Case numbers are array indexes, so case k must show the flag of PanstwaAzji[k]. After
         // the wrap, licz is always 0..47, so one case always matches.
         switch (licz) {
@@ -477,7 +477,7 @@ public class AzjaActivity extends Activity implements View.OnClickListener {
         // Wraps forward. From entry 47, a press gives licz 0, and the counter shows "1/48".
         if (licz > 47) licz = 0;
         // Example: moving from licz 4 to licz 5 shows "6/48".
-        txt2.setText(Integer.toString(licz + 1) + "/48");
+        tvLicznik.setText(Integer.toString(licz + 1) + "/48");
         // Same mapping from index to flag as in Cofnij. Any change to the country order or to a
         // flag must be made in both switches, or the two directions will show different flags for
         // one entry.

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * switch, so all three must stay in the same order.
  */
 public class EuropaActivity extends Activity implements View.OnClickListener {
-    private TextView txt2;
+    private TextView tvLicznik;
     private InterstitialAd mInterstitial;
     /**
      * Fixed at 49 slots to match PrzypiszDlaEuropy, which fills indices 0 to 48. Changing the
@@ -62,10 +62,10 @@ public class EuropaActivity extends Activity implements View.OnClickListener {
         String nStolica = getResources().getString(R.string.nStolica);
         stolica.setText(nStolica + " " + StoliceEuropy[0]);
 
-        txt2 = (TextView) findViewById(R.id.tvLicznik);
+        tvLicznik = (TextView) findViewById(R.id.tvLicznik);
         // Literal that matches licz == 0 shown as 1-based, the same form Cofnij and Nastepny build
         // as (licz + 1) + "/49".
-        txt2.setText("1/49");
+        tvLicznik.setText("1/49");
         final Button btnDalej = (Button) findViewById(R.id.btnDalej);
         // Both buttons share this activity as their listener; onClick tells them apart by view id.
         btnDalej.setOnClickListener(this);
@@ -257,7 +257,7 @@ public class EuropaActivity extends Activity implements View.OnClickListener {
             licz = 48;
         }
         // Shown 1-based: licz 48 gives "49/49", licz 0 gives "1/49".
-        txt2.setText(Integer.toString(licz + 1) + "/49");
+        tvLicznik.setText(Integer.toString(licz + 1) + "/49");
         // Case labels 0..48 match the array indices, so each flag sits at the same position as its
         // country. A licz outside the cases would leave the old flag on screen while the text
         // changes.
@@ -484,7 +484,7 @@ public class EuropaActivity extends Activity implements View.OnClickListener {
             // Example: licz 48 becomes 49, then 0, and the label shows "1/49".
             licz = 0;
         }
-        txt2.setText(Integer.toString(licz + 1) + "/49");
+        tvLicznik.setText(Integer.toString(licz + 1) + "/49");
         // Same index-to-flag table as in Cofnij. Any change to one table must be made to the
         // other, or the flag shown will depend on which way the user stepped.
         switch (licz) {
