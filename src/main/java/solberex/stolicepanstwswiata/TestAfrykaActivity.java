@@ -253,18 +253,18 @@ public class TestAfrykaActivity extends Activity implements android.view.View.On
     }
 
     /**
-     * Draws ile_pytannzakres distinct country indices from 0..informacja_zakres-1 into column 0.
+     * Draws ile distinct country indices from 0..zakres-1 into column 0.
      * It also records the correct capital's index in one randomly chosen answer column (1..4) and
-     * its text in Poprawna_odp. ile_pytannzakres must not exceed informacja_zakres, or the retry
+     * its text in Poprawna_odp. ile must not exceed zakres, or the retry
      * loop can never find an unused index.
      */
-    public void losuj_pytanie(int ile_pytannzakres, int informacja_zakres) {
+    public void losuj_pytanie(int ile, int zakres) {
 
         int numer_los = 0;
 
         // Repeat limit for the correct slot. With 54 countries it is 4, so the correct answer may
         // land in the same slot as the previous question up to 4 times; with 17 or fewer it is 2.
-        if (informacja_zakres > 17) {
+        if (zakres > 17) {
             numer_los = 4;
         } else {
             numer_los = 2;
@@ -275,12 +275,12 @@ public class TestAfrykaActivity extends Activity implements android.view.View.On
         // correct answer can never fall in the same slot twice in a row for the rest of the quiz.
         int wys_poprzednia = 0;
         int los2 = 0;
-        for (int i = 0; i < ile_pytannzakres; i++) {
+        for (int i = 0; i < ile; i++) {
             // Redraws until an index not used by an earlier question is found. check looks only at
             // rows 0..i-1, so the row being filled is never counted against itself.
             while (spr_odp == "jest") {
 
-                int los = r.nextInt(informacja_zakres);
+                int los = r.nextInt(zakres);
                 spr_odp = check(nr_pytania, los, i);
                 if (spr_odp == "nie ma") {
 
@@ -323,10 +323,10 @@ public class TestAfrykaActivity extends Activity implements android.view.View.On
      * Reports "jest" if numerek appears in column 0 of any of the first rozmiar rows, otherwise
      * "nie ma". A rozmiar of 0 always gives "nie ma".
      */
-    public static String check (int[][] taks, int numerek, int rozmiar) {
+    public static String check (int[][] tabela, int numerek, int rozmiar) {
         String spr_odp = "nie ma";
         for (int t=0; t<rozmiar; t++) {
-            if (taks[t][0] == numerek) {
+            if (tabela[t][0] == numerek) {
                 spr_odp = "jest";
             }
         }
@@ -490,7 +490,7 @@ public class TestAfrykaActivity extends Activity implements android.view.View.On
             tvPoprawneEndProcent.setVisibility(View.VISIBLE);
             // Percentage of first-try correct answers. For example, 13 correct gives 13/20*100 =
             // 65%.
-            tvPoprawneEndProcent.setText(getResources().getString(R.string.ProcentOdp) + " " + String.format("%2.0f", (float) (odp_dobra/20.0f*100)) + "%");
+            tvPoprawneEndProcent.setText(getResources().getString(R.string.ProcentOdp) + " " + String.format("%2.0f", odp_dobra/20.0f*100) + "%");
 
             btnKoniec.setText(getResources().getString(R.string.Koniec));
         }

@@ -204,13 +204,13 @@ public class TestAmerykaPLD extends Activity implements View.OnClickListener{
     }
 
     /**
-     * Reports whether obepecn_liczba already appears as the country of rows 0 to ilr-1. Row ilr
+     * Reports whether obecna_liczba already appears as the country of rows 0 to ile-1. Row ile
      * and later rows are not checked, so the current row is never compared with itself.
      */
-    public static String check(int[][] Tab, int obepecn_liczba, int ilr){
+    public static String check(int[][] Tab, int obecna_liczba, int ile){
         String czy = "nie ma";
-        for(int i=0; i<ilr; i++){
-            if(Tab[i][0]==obepecn_liczba){
+        for(int i=0; i<ile; i++){
+            if(Tab[i][0]==obecna_liczba){
                 czy = "jest";
             }
         }
@@ -242,13 +242,13 @@ public class TestAmerykaPLD extends Activity implements View.OnClickListener{
 
 
     /**
-     * Looks only at answer columns 1 to ils of the given row. Column 0 is skipped, so the country
+     * Looks only at answer columns 1 to ile of the given row. Column 0 is skipped, so the country
      * index counts as taken only through its copy in the correct-answer column.
      */
-    public static String check_odp(int pozycja, int[][] Tab, int obepecn_liczba, int ils){
+    public static String check_odp(int pozycja, int[][] Tab, int obecna_liczba, int ile){
         String czy = "nie ma";
-        for(int i=1; i<=ils; i++){
-            if(Tab[pozycja][i]==obepecn_liczba){
+        for(int i=1; i<=ile; i++){
+            if(Tab[pozycja][i]==obecna_liczba){
                 czy = "jest";
             }
         }

@@ -248,35 +248,35 @@ public class TestAmerykaPLN extends Activity implements View.OnClickListener{
        };
     
      /**
-      * Fills the empty slots of row rozmiar with distractor capital indices that differ from every
+      * Fills the empty slots of row pytanie with distractor capital indices that differ from every
       * index already in slots 1..ilosc_odp. This includes the correct answer, so the four buttons
       * never repeat an index. It needs at least ilosc_odp distinct values in rozmiar_tab, or the
       * do-while never ends.
       */
-     public void losuj_odp(int rozmiar,int ilosc_odp,int rozmiar_tab){
+     public void losuj_odp(int pytanie,int ilosc_odp,int rozmiar_tab){
         int odp=0;
         String wynik;
         for (int i=1;i<=ilosc_odp;i++){
-            if (nr_pytania[rozmiar][i]==-1){
+            if (nr_pytania[pytanie][i]==-1){
     	    do{
 	       odp=r.nextInt(rozmiar_tab);	  
-	       wynik=check_odp(rozmiar,nr_pytania,odp,ilosc_odp);
+	       wynik=check_odp(pytanie,nr_pytania,odp,ilosc_odp);
 	    }while(wynik=="jest");
             
             if (wynik=="nie ma")
-                 nr_pytania[rozmiar][i]=odp;
+                 nr_pytania[pytanie][i]=odp;
                  };
              
         };        
       }
       /**
-       * Scans slots 1..rozm of one row; column 0, the country, is not compared.
+       * Scans slots 1..ilosc_odp of one row; column 0, the country, is not compared.
        */
-      public static String check_odp(int rozmiar,int[][] tab,int liczba,int rozm){
+      public static String check_odp(int pytanie,int[][] tab,int liczba,int ilosc_odp){
 	String wynik="nie ma"; 
 	
-	for (int j=1;j<=rozm;j++){
-		if (tab[rozmiar][j]==liczba){
+	for (int j=1;j<=ilosc_odp;j++){
+		if (tab[pytanie][j]==liczba){
                   wynik="jest";
 		}
 	}
@@ -355,12 +355,12 @@ public class TestAmerykaPLN extends Activity implements View.OnClickListener{
           odpDKoniec.setOnClickListener(this);
           odpDKoniec.setVisibility(View.GONE);
              
-        ((TextView)findViewById(R.id.tvOdpKomunikat)).setVisibility(View.GONE);
+        findViewById(R.id.tvOdpKomunikat).setVisibility(View.GONE);
         Button koniec=(Button)findViewById(R.id.btnKoniec);
          koniec.setOnClickListener(this);
          koniec.setVisibility(View.VISIBLE);
-          ((TextView)findViewById(R.id.tvPoprawneOdp)).setVisibility(View.GONE);
-          ((TextView)findViewById(R.id.tvPytanie)).setVisibility(View.GONE);
+          findViewById(R.id.tvPoprawneOdp).setVisibility(View.GONE);
+          findViewById(R.id.tvPytanie).setVisibility(View.GONE);
             TextView tvPoprawneEnd =(TextView)findViewById(R.id.tvPoprawneEnd);
             tvPoprawneEnd.setVisibility(View.VISIBLE);
             tvPoprawneEnd.setText(getResources().getString(R.string.poprawne_odp)+": "+Integer.toString(odp_dobra));
@@ -371,7 +371,7 @@ public class TestAmerykaPLN extends Activity implements View.OnClickListener{
            
             TextView tvPoprawneEndProcent =(TextView)findViewById(R.id.tvPoprawneEndProcent);
             tvPoprawneEndProcent.setVisibility(View.VISIBLE);
-            tvPoprawneEndProcent.setText(getResources().getString(R.string.ProcentOdp)+" "+String.format("%2.0f", (((float)odp_dobra/20f*100))).toString()+"%");
+            tvPoprawneEndProcent.setText(getResources().getString(R.string.ProcentOdp)+" "+String.format("%2.0f", odp_dobra/20f*100)+"%");
             koniec.setText(getResources().getString(R.string.Koniec));
 
           

@@ -312,12 +312,12 @@ public class TestAustralia extends Activity implements View.OnClickListener  {
             findViewById(R.id.btnOdpD).setOnClickListener( this);
             Button btn4 = (Button)findViewById(R.id.btnOdpD);
             btn4.setVisibility(View.GONE);
-            ((TextView)findViewById(R.id.tvOdpKomunikat)).setVisibility(View.GONE);
+            findViewById(R.id.tvOdpKomunikat).setVisibility(View.GONE);
             findViewById(R.id.btnKoniec).setOnClickListener( this);
             Button btn5 =(Button)findViewById(R.id.btnKoniec);
             btn5.setVisibility(View.VISIBLE);
-            ((TextView)findViewById(R.id.tvPoprawneOdp)).setVisibility(View.GONE);
-            ((TextView)findViewById(R.id.tvPytanie)).setVisibility(View.GONE);
+            findViewById(R.id.tvPoprawneOdp).setVisibility(View.GONE);
+            findViewById(R.id.tvPytanie).setVisibility(View.GONE);
             TextView bOdp = (TextView)findViewById(R.id.tvPoprawneEnd);
             bOdp.setVisibility(View.VISIBLE);
             bOdp.setText(getResources().getString(R.string.poprawne_odp) + ": " + Integer.toString(odp_dobra));
@@ -329,7 +329,7 @@ public class TestAustralia extends Activity implements View.OnClickListener  {
             bBlad.setText(getResources().getString(R.string.bledne_odp) + ": " + Integer.toString(14-odp_dobra));
             TextView bProcen = (TextView)findViewById(R.id.tvPoprawneEndProcent);
             bProcen.setVisibility(View.VISIBLE);
-            float dobre = (float)odp_dobra;
+            float dobre = odp_dobra;
             // Example: 11 correct gives 11/14*100 = 78.57, printed as 79%. Float division avoids
             // integer truncation to 0.
             bProcen.setText(getResources().getString(R.string.ProcentOdp)+" " + String.format("%2.0f",((dobre/14)*100))+"%");

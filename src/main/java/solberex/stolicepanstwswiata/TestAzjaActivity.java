@@ -224,12 +224,11 @@ public class TestAzjaActivity extends Activity implements View.OnClickListener {
 		}
 	
 	/**
-	 * Picks il_pyt distinct country indices from 0..il_obj-1 and stores each in column 0 of
+	 * Picks il_pyt distinct country indices from 0..zakres-1 and stores each in column 0 of
 	 * nr_pytania. The same index also goes into one random answer column 1..4, which makes that
-	 * button the correct one. il_obj must be at least il_pyt, or the outer draw never ends.
+	 * button the correct one. zakres must be at least il_pyt, or the outer draw never ends.
 	 */
-	public void losuj_pytanie(int il_pyt,int il_obj){
-		int zakres=il_obj;
+	public void losuj_pytanie(int il_pyt,int zakres){
 
 	int pow_wyw = 0;
 	// Upper bound on how many times a drawn answer slot may equal the previous question's slot.
@@ -299,9 +298,8 @@ public class TestAzjaActivity extends Activity implements View.OnClickListener {
 	}
 	
 	// Uzupelnia puste pozycje odpowiedzi losowymi, niepowtarzajacymi sie stolicami
-	public void losuj_odp(int lm, int il_odp_poz,int il_odp)
+	public void losuj_odp(int lm, int il_odp_poz,int zakres)
 	{
-			int zakres=il_odp;
 			for (int lm2 =1;lm2<=il_odp_poz;lm2++)
 			{
 				if(nr_pytania[lm][lm2]==-1)
@@ -332,9 +330,9 @@ public class TestAzjaActivity extends Activity implements View.OnClickListener {
 		 
 		
 	
-		for (int lm_an6=1;lm_an6<=il_odp_poz;lm_an6++)
+		for (int lm2=1;lm2<=il_odp_poz;lm2++)
 		{
-			if(odpowiedzi[licznik][lm_an6]==el)
+			if(odpowiedzi[licznik][lm2]==el)
 			{
 				czy_jest = "jest";
 				break;
@@ -450,18 +448,18 @@ public class TestAzjaActivity extends Activity implements View.OnClickListener {
 				btnD.setOnClickListener(this);
 				btnD.setVisibility(View.GONE);
 				
-				TextView tv_odp2 = (TextView) findViewById(R.id.tvOdpKomunikat);
-				tv_odp2.setVisibility(View.GONE);
+				TextView tv_komunikat = (TextView) findViewById(R.id.tvOdpKomunikat);
+				tv_komunikat.setVisibility(View.GONE);
 				
 				Button btnK = (Button) findViewById(R.id.btnKoniec);
 				btnK.setOnClickListener(this);
 				btnK.setVisibility(View.VISIBLE);
 
-				TextView tvt_Pytanie = (TextView) findViewById(R.id.tvPoprawneOdp);
-				tvt_Pytanie.setVisibility(View.GONE);
+				TextView tvt_PoprawneOdp = (TextView) findViewById(R.id.tvPoprawneOdp);
+				tvt_PoprawneOdp.setVisibility(View.GONE);
 				
-				TextView tvt_Pytanie2 = (TextView) findViewById(R.id.tvPytanie);
-				tvt_Pytanie2.setVisibility(View.GONE);
+				TextView tvt_Pytanie = (TextView) findViewById(R.id.tvPytanie);
+				tvt_Pytanie.setVisibility(View.GONE);
 				
 				TextView pop_end = (TextView) findViewById(R.id.tvPoprawneEnd);
 				pop_end.setVisibility(View.VISIBLE);				

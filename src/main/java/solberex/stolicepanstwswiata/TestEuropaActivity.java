@@ -75,7 +75,7 @@ public class TestEuropaActivity extends Activity implements View.OnClickListener
 				
 		//Nagłówek testu
 		TextView title = (TextView)findViewById(R.id.tvTitleEuropa);
-		title.setText(getResources().getString(R.string.nTest)+ " - " + getResources().getString(R.string.Europa)+ " "+ 1 + "/" + 20 );
+		title.setText(getResources().getString(R.string.nTest)+ " - " + getResources().getString(R.string.Europa)+ " 1/20");
 		//Wypisuje panstwo w pytaniu
 		TextView OdpPytanie = (TextView)findViewById(R.id.tvPytanie);
 		OdpPytanie.setText(PanstwaEuropy[(nr_pytania[licznik][0])]);
@@ -274,13 +274,11 @@ public class TestEuropaActivity extends Activity implements View.OnClickListener
 							czy_los = true;
 					}
 					
-					 // los is an answer slot 1-4, so the correct capital lands on one of buttons
+					 // nowy_los is an answer slot 1-4, so the correct capital lands on one of buttons
 					 // A-D; slots still at -1 are filled later by losuj_odp.
-					 int los = nowy_los;
-           
-					 poprzedni_los = los;
+					 poprzedni_los = nowy_los;
 					 
-					 nr_pytania[k][los] = random_panstwo;
+					 nr_pytania[k][nowy_los] = random_panstwo;
 					 Poprawna_odp[k] = StoliceEuropy[random_panstwo];
 				}
 			}
@@ -402,7 +400,7 @@ public class TestEuropaActivity extends Activity implements View.OnClickListener
 			{
 				//Nagłówek testu
 				TextView title = (TextView)findViewById(R.id.tvTitleEuropa);
-				title.setText(getResources().getString(R.string.nTest)+ " - " + getResources().getString(R.string.Europa)+ "  "+ (Integer.toString(licznik +1)) + "/" + 20 );
+				title.setText(getResources().getString(R.string.nTest)+ " - " + getResources().getString(R.string.Europa)+ "  "+ (Integer.toString(licznik +1)) + "/20");
 				//pytanie
 				TextView OdpPytanie =(TextView)findViewById(R.id.tvPytanie);
 				OdpPytanie.setText(PanstwaEuropy[(nr_pytania[licznik][0])]);	
@@ -456,19 +454,19 @@ public class TestEuropaActivity extends Activity implements View.OnClickListener
 				tvTextPoprawneOdp.setVisibility(View.VISIBLE);
 				tvTextPoprawneOdp.setText(getResources().getString(R.string.poprawne_odp) +": "+Integer.toString(odp_dobra));
 				
-				TextView tvTextBledneOdpProcent = (TextView)findViewById(R.id.tvBledneEnd);
-				tvTextBledneOdpProcent.setVisibility(View.VISIBLE);
+				TextView tvTextBledneOdp = (TextView)findViewById(R.id.tvBledneEnd);
+				tvTextBledneOdp.setVisibility(View.VISIBLE);
 				// Every question ends with a correct click, so 20 minus the first-try hits equals
 				// the questions that had at least one wrong click.
-				tvTextBledneOdpProcent.setText(getResources().getString(R.string.bledne_odp)+": "+Integer.toString(20-odp_dobra));
+				tvTextBledneOdp.setText(getResources().getString(R.string.bledne_odp)+": "+Integer.toString(20-odp_dobra));
 				
-				TextView tvTextBledneOdpProcent2 = (TextView)findViewById(R.id.tvPoprawneEndProcent);
-				tvTextBledneOdpProcent2.setVisibility(View.VISIBLE);
+				TextView tvTextPoprawneOdpProcent = (TextView)findViewById(R.id.tvPoprawneEndProcent);
+				tvTextPoprawneOdpProcent.setVisibility(View.VISIBLE);
 				// The float cast keeps the fraction; for example 17 correct gives 17/20*100 = 85,
 				// shown as "85%".
 				float procent = (float)odp_dobra / 20 * 100;
 				String result = String.format("%2.0f", procent);
-				tvTextBledneOdpProcent2.setText(getResources().getString(R.string.ProcentOdp) + " " + result + "%");
+				tvTextPoprawneOdpProcent.setText(getResources().getString(R.string.ProcentOdp) + " " + result + "%");
 				
 				btnKoniec.setText(getResources().getString(R.string.Koniec));
 			}
