@@ -33,9 +33,9 @@ public class ZnajdzActivity extends Activity
 		lv = (ListView)findViewById(R.id.list_view);
 		Search_text = (EditText)findViewById(R.id.Search_text);
 		
-		String[] myarr = getResources().getStringArray(R.array.PanstwaiStolice);
+		String[] panstwaiStolice = getResources().getStringArray(R.array.PanstwaiStolice);
 		// Each item of the string array is placed in the row_name TextView of list_item.
-		adapter = new ArrayAdapter<String>(this, R.layout.list_item, R.id.row_name, myarr);
+		adapter = new ArrayAdapter<String>(this, R.layout.list_item, R.id.row_name, panstwaiStolice);
 		
 		lv.setAdapter(adapter);
 		
